@@ -139,11 +139,11 @@ class TarotTrainerTest {
     @Test
     fun revealedCardFaceLoadsFromTheCardArtServer() {
         val loader = rule.activity.imageLoader
-        loader.memoryCache!!.clear()
+        val cache = loader.memoryCache!!
+        cache.clear()
         loader.diskCache!!.clear()
         tapDeck()
         val card = shownCard()
-        val cache = loader.memoryCache!!
         val deadline = System.currentTimeMillis() + 20_000
         while (cache.keys.none { it.key == card.imageUrl } && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
