@@ -81,7 +81,15 @@ class TarotTrainerTest {
         tapDeck()
         val card = shownCard()
         tapQuestion()
+        // While the card turns back, its answer face still shows the answer that was turned up.
+        rule.waitForIdle()
+        rule.mainClock.autoAdvance = false
         tapDeck()
+        rule.waitForIdle()
+        rule.mainClock.advanceTimeBy(100)
+        shown(card.meaning)
+        rule.onNodeWithText(card.astrology).assertDoesNotExist()
+        rule.mainClock.autoAdvance = true
         val astrology = if (card.isAlchemical) "What is the Alchemical Association of ${card.name}?"
             else "What are the Astrological Correspondences of ${card.name}?"
         shown("Question 2 of 3 — Astrology", astrology, tapHint)

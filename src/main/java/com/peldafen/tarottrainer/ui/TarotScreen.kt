@@ -302,6 +302,10 @@ private fun QuestionCard(card: com.peldafen.tarottrainer.data.TarotCard,
         animationSpec = tween(durationMillis = 500, easing = FastOutSlowInEasing),
         label = "question_flip"
     )
+    // The answer face keeps the answer that was turned up, so the next question's answer is not
+    // seen while the card turns back.
+    var shownAnswer by remember { mutableStateOf(answer) }
+    if (isFlipped) shownAnswer = answer
 
     Box(
         Modifier.fillMaxWidth().defaultMinSize(minHeight = 110.dp)
@@ -326,7 +330,7 @@ private fun QuestionCard(card: com.peldafen.tarottrainer.data.TarotCard,
         } else {
             // Answer face — pre-flip so it's front-facing after 180° rotation
             Box(Modifier.fillMaxWidth().graphicsLayer { rotationY = 180f }) {
-                Text(answer, color = textPrimary, fontSize = 15.sp,
+                Text(shownAnswer, color = textPrimary, fontSize = 15.sp,
                     fontFamily = FontFamily.Serif, textAlign = TextAlign.Center,
                     lineHeight = 22.sp, modifier = Modifier.fillMaxWidth())
             }
