@@ -282,7 +282,7 @@ private fun RevealedCard(card: TarotCard) {
 }
 
 @Composable
-private fun QuestionCard(card: com.peldafen.tarottrainer.data.TarotCard,
+private fun QuestionCard(card: TarotCard,
     questionType: Int, isFlipped: Boolean, onTap: () -> Unit) {
     val question: String; val answer: String
     when (questionType) {
