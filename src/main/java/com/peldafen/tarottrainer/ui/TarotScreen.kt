@@ -86,8 +86,8 @@ fun TarotTrainerScreen() {
             // The answer is hidden again so each new question starts on its question face.
             questionVisible = false
             questionType += 1
-            // The wrap keeps questionType within 0..2, which the qt lookup and the when in
-            // QuestionCard rely on.
+            // The wrap keeps questionType within 0..2, which the questionTitles lookup and the when
+            // in QuestionCard rely on.
             if (questionType >= 3) {
                 questionType = 0
                 cardIndex += 1
@@ -115,8 +115,8 @@ fun TarotTrainerScreen() {
             if (revealed && !allDrawn) {
                 // The order must match QuestionCard: 0 is meaning, 1 is astrology and 2 is
                 // element.
-                val qt = listOf("Meaning", "Astrology", "Element")
-                Text("Question ${questionType + 1} of 3 — ${qt[questionType]}",
+                val questionTitles = listOf("Meaning", "Astrology", "Element")
+                Text("Question ${questionType + 1} of 3 — ${questionTitles[questionType]}",
                     color = purple.copy(alpha = 0.7f), fontSize = 11.sp, textAlign = TextAlign.Center)
             }
 
